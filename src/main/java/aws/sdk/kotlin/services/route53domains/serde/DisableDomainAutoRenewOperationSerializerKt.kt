@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.route53domains.serde
+
+import aws.sdk.kotlin.services.route53domains.model.DisableDomainAutoRenewRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Builds the JSON request body, e.g. domainName "example.com" gives {"DomainName":"example.com"}.
+ */
+internal fun serializeDisableDomainAutoRenewOperationBody(context: ExecutionContext, input: DisableDomainAutoRenewRequest): ByteArray {
+    val serializer = JsonSerializer()
+    
+    val DOMAINNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DomainName"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DOMAINNAME_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // A null domainName is left out entirely rather than written as null, so the body becomes
+        // {}.
+        input.domainName?.let { field(DOMAINNAME_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.route53domains.serde
+
+import aws.sdk.kotlin.services.route53domains.model.DisableDomainTransferLockRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class DisableDomainTransferLockOperationSerializer : HttpSerializer.NonStreaming<DisableDomainTransferLockRequest> {
+    override fun serialize(context: ExecutionContext, input: DisableDomainTransferLockRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        // Every request is a POST to the root path.
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/"
+        }
+        // Content-Type is set only when there is a body, and setMissing keeps a value the caller
+        // already set.
+        builder.body = HttpBody.fromBytes(serializeDisableDomainTransferLockOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}

@@ -1,0 +1,37 @@
+package aws.sdk.kotlin.services.route53domains.serde
+
+import aws.sdk.kotlin.services.route53domains.model.UpdateTagsForDomainRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+/**
+ * Builds the JSON request body. Only fields that are set are written; a null field is left out
+ * rather than sent as JSON null.
+ */
+internal fun serializeUpdateTagsForDomainOperationBody(context: ExecutionContext, input: UpdateTagsForDomainRequest): ByteArray {
+    val serializer = JsonSerializer()
+        val DOMAINNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DomainName"))
+val TAGSTOUPDATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("TagsToUpdate"))
+val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(DOMAINNAME_DESCRIPTOR)
+    field(TAGSTOUPDATE_DESCRIPTOR)
+}
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
+        input.domainName?.let { field(DOMAINNAME_DESCRIPTOR, it) }
+input.tagsToUpdate?.let { it ->
+    listField(TAGSTOUPDATE_DESCRIPTOR) {
+        for (el0 in it) {
+            // Each tag is written as a nested JSON object through serializeTagDocument, in list
+            // order.
+            serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
+        }
+    }
+}
+    }.endStruct()
+    return serializer.toByteArray()
+}
