@@ -1,0 +1,19 @@
+package aws.sdk.kotlin.services.route53domains.serde
+
+import aws.sdk.kotlin.services.route53domains.model.DomainLimitExceeded
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Builds the DomainLimitExceeded error from the error body's message (`message` or `Message`).
+ */
+internal class DomainLimitExceededDeserializer : HttpDeserializer.NonStreaming<DomainLimitExceeded> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DomainLimitExceeded {
+        val builder = DomainLimitExceeded.Builder()
+        builder.message = RestJsonErrorDeserializer.deserialize(call.response.headers, payload).message
+        builder.correctErrors()
+        return builder.build()
+    }
+}

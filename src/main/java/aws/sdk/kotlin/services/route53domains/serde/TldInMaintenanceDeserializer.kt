@@ -1,0 +1,19 @@
+package aws.sdk.kotlin.services.route53domains.serde
+
+import aws.sdk.kotlin.services.route53domains.model.TldInMaintenance
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Builds the TldInMaintenance error from the error body's message (`message` or `Message`).
+ */
+internal class TldInMaintenanceDeserializer : HttpDeserializer.NonStreaming<TldInMaintenance> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): TldInMaintenance {
+        val builder = TldInMaintenance.Builder()
+        builder.message = RestJsonErrorDeserializer.deserialize(call.response.headers, payload).message
+        builder.correctErrors()
+        return builder.build()
+    }
+}
