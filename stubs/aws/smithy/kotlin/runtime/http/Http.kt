@@ -30,8 +30,6 @@ public class Headers {
     public fun setMissing(name: String, value: String) {
         values.putIfAbsent(name, value)
     }
-
-    override fun toString(): String = values.toString()
 }
 
 public sealed class HttpBody {
