@@ -34,11 +34,11 @@ internal fun throwDisableDomainTransferLockError(context: ExecutionContext, call
     }
     // Unknown codes fall back to the base exception carrying only the parsed message.
     val e = when (errorDetails.code) {
-        "DuplicateRequest" -> DuplicateRequestDeserializer().deserialize(context, wrappedCall, payload) as Route53DomainsException
-        "OperationLimitExceeded" -> OperationLimitExceededDeserializer().deserialize(context, wrappedCall, payload) as Route53DomainsException
-        "UnsupportedTLD" -> UnsupportedTldDeserializer().deserialize(context, wrappedCall, payload) as Route53DomainsException
-        "InvalidInput" -> InvalidInputDeserializer().deserialize(context, wrappedCall, payload) as Route53DomainsException
-        "TLDRulesViolation" -> TldRulesViolationDeserializer().deserialize(context, wrappedCall, payload) as Route53DomainsException
+        "DuplicateRequest" -> DuplicateRequestDeserializer().deserialize(context, wrappedCall, payload)
+        "OperationLimitExceeded" -> OperationLimitExceededDeserializer().deserialize(context, wrappedCall, payload)
+        "UnsupportedTLD" -> UnsupportedTldDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidInput" -> InvalidInputDeserializer().deserialize(context, wrappedCall, payload)
+        "TLDRulesViolation" -> TldRulesViolationDeserializer().deserialize(context, wrappedCall, payload)
         else -> Route53DomainsException(errorDetails.message)
     }
     // Metadata is attached after the exception is chosen, so modeled and fallback errors both

@@ -44,22 +44,22 @@ private fun throwPushDomainError(context: ExecutionContext, call: HttpCall, payl
     // generic one. Unknown codes fall through.
     when (errorDetails.code) {
         "OperationLimitExceeded" -> {
-            val e = OperationLimitExceededDeserializer().deserialize(context, wrappedCall, payload) as Route53DomainsException
+            val e = OperationLimitExceededDeserializer().deserialize(context, wrappedCall, payload)
             e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }
         "UnsupportedTLD" -> {
-            val e = UnsupportedTldDeserializer().deserialize(context, wrappedCall, payload) as Route53DomainsException
+            val e = UnsupportedTldDeserializer().deserialize(context, wrappedCall, payload)
             e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }
         "InvalidInput" -> {
-            val e = InvalidInputDeserializer().deserialize(context, wrappedCall, payload) as Route53DomainsException
+            val e = InvalidInputDeserializer().deserialize(context, wrappedCall, payload)
             e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }
         "TLDInMaintenance" -> {
-            val e = TldInMaintenanceDeserializer().deserialize(context, wrappedCall, payload) as Route53DomainsException
+            val e = TldInMaintenanceDeserializer().deserialize(context, wrappedCall, payload)
             e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }

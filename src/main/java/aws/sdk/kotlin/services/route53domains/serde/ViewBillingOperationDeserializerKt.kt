@@ -39,7 +39,7 @@ internal fun throwViewBillingError(context: ExecutionContext, call: HttpCall, pa
     // Only InvalidInput maps to a modeled exception. Any other code, including none, becomes a
     // generic exception with the parsed message.
     val ex = when (errorDetails.code) {
-        "InvalidInput" -> InvalidInputDeserializer().deserialize(context, wrappedCall, payload) as Route53DomainsException
+        "InvalidInput" -> InvalidInputDeserializer().deserialize(context, wrappedCall, payload)
         else -> Route53DomainsException(errorDetails.message)
     }
 
