@@ -23,12 +23,12 @@ val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 }
     serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         input.domainName?.let { field(DOMAINNAME_DESCRIPTOR, it) }
-input.tagsToUpdate?.let { it ->
+input.tagsToUpdate?.let { tags ->
     listField(TAGSTOUPDATE_DESCRIPTOR) {
-        for (el0 in it) {
+        for (tag in tags) {
             // Each tag is written as a nested JSON object through serializeTagDocument, in list
             // order.
-            serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
+            serializeSdkSerializable(tag.asSdkSerializable(::serializeTagDocument))
         }
     }
 }

@@ -62,16 +62,14 @@ val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             when (findNextFieldIndex()) {
                 BILLINGRECORDS_DESCRIPTOR.index -> builder.billingRecords =
                     deserializer.deserializeList(BILLINGRECORDS_DESCRIPTOR) {
-                        val col0 = mutableListOf<BillingRecord>()
+                        val records = mutableListOf<BillingRecord>()
                         while (hasNextElement()) {
-                            val hasValue0 = nextHasValue()
                             // A JSON null inside the list is rejected rather than stored, so
                             // billingRecords never holds null entries.
-                            if (!hasValue0) throw DeserializationException("Invalid server response, missing required field from 'BillingRecords'.")
-                            val el0 = deserializeBillingRecordDocument(deserializer)
-                            col0.add(el0)
+                            if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'BillingRecords'.")
+                            records.add(deserializeBillingRecordDocument(deserializer))
                         }
-                        col0
+                        records
                     }
                 NEXTPAGEMARKER_DESCRIPTOR.index -> builder.nextPageMarker = deserializeString()
                 null -> break@loop
