@@ -10,10 +10,7 @@ public class RejectDomainTransferFromAnotherAwsAccountOperationDeserializer : Ht
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): RejectDomainTransferFromAnotherAwsAccountResponse {
         // Only a success status goes on to body parsing. Any other status is handed to the
         // operation's error handling.
-        if (call.response.status.isSuccess()) {
-        } else {
-            throwRejectDomainTransferFromAnotherAwsAccountError(context, call, payload)
-        }
+        if (!call.response.status.isSuccess()) throwRejectDomainTransferFromAnotherAwsAccountError(context, call, payload)
 
         val builder = RejectDomainTransferFromAnotherAwsAccountResponse.Builder()
         // With a null payload no body fields are read, and the builder keeps its defaults.
