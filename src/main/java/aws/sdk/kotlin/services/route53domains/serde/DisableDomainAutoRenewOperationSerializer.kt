@@ -6,6 +6,12 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class DisableDomainAutoRenewOperationSerializer : HttpSerializer.NonStreaming<DisableDomainAutoRenewRequest> {
     override fun serialize(context: ExecutionContext, input: DisableDomainAutoRenewRequest): HttpRequestBuilder {
@@ -19,4 +25,22 @@ internal class DisableDomainAutoRenewOperationSerializer : HttpSerializer.NonStr
         }
         return builder
     }
+}
+
+/**
+ * Builds the JSON request body, e.g. domainName "example.com" gives {"DomainName":"example.com"}.
+ */
+internal fun serializeDisableDomainAutoRenewOperationBody(context: ExecutionContext, input: DisableDomainAutoRenewRequest): ByteArray {
+    val serializer = JsonSerializer()
+    
+    val DOMAINNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DomainName"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DOMAINNAME_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // A null domainName is left out entirely rather than written as null, so the body becomes
+        // {}.
+        input.domainName?.let { field(DOMAINNAME_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,12 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 
 internal class UpdateTagsForDomainOperationSerializer : HttpSerializer.NonStreaming<UpdateTagsForDomainRequest> {
     override fun serialize(context: ExecutionContext, input: UpdateTagsForDomainRequest): HttpRequestBuilder {
@@ -19,4 +25,31 @@ internal class UpdateTagsForDomainOperationSerializer : HttpSerializer.NonStream
         }
         return builder
     }
+}
+
+/**
+ * Builds the JSON request body. Only fields that are set are written; a null field is left out
+ * rather than sent as JSON null.
+ */
+internal fun serializeUpdateTagsForDomainOperationBody(context: ExecutionContext, input: UpdateTagsForDomainRequest): ByteArray {
+    val serializer = JsonSerializer()
+        val DOMAINNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DomainName"))
+val TAGSTOUPDATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("TagsToUpdate"))
+val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(DOMAINNAME_DESCRIPTOR)
+    field(TAGSTOUPDATE_DESCRIPTOR)
+}
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
+        input.domainName?.let { field(DOMAINNAME_DESCRIPTOR, it) }
+input.tagsToUpdate?.let { tags ->
+    listField(TAGSTOUPDATE_DESCRIPTOR) {
+        for (tag in tags) {
+            // Each tag is written as a nested JSON object through serializeTagDocument, in list
+            // order.
+            serializeSdkSerializable(tag.asSdkSerializable(::serializeTagDocument))
+        }
+    }
+}
+    }.endStruct()
+    return serializer.toByteArray()
 }
