@@ -358,8 +358,7 @@ public class GetDomainDetailResponse private constructor(builder: Builder) {
         // result of copy, with no compile error.
         @PublishedApi
         internal constructor(x: GetDomainDetailResponse) : this() {
-            // Copies field by field from the source response. The parameter name x is kept as it
-            // stands.
+            // Copies field by field from the source response.
             this.abuseContactEmail = x.abuseContactEmail
             this.abuseContactPhone = x.abuseContactPhone
             this.adminContact = x.adminContact
